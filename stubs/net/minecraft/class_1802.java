@@ -1,0 +1,7 @@
+// Stand-in for the game's Items.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8511 = new class_1792(new class_1792.class_1793().food()), field_8107 = new class_1792(new class_1792.class_1793()),
+            field_8279 = new class_1792(new class_1792.class_1793().food());
+}
