@@ -9,12 +9,14 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_5774;
 
+import bradalix.PikachuAxolotl;
+
 @Environment(EnvType.CLIENT)
 public class PikachuAxolotlEntityRenderer extends class_5774 {
     /**
      * Every state gets this one texture; no variant-based choice is made.
      */
-    private static final class_2960 TEXTURE = class_2960.method_60655("pikachu-axolotl-jcd6vv46", "textures/entity/bradalix.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(PikachuAxolotl.MOD_ID, "textures/entity/bradalix.png");
 
     public PikachuAxolotlEntityRenderer(class_5617.class_5618 context) {
         super(context);
