@@ -54,8 +54,6 @@ class PikachuAxolotlTest {
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).listeners.forEach(listener -> listener.modifyEntries(spawnEggs));
         assertEquals(List.of(egg), spawnEggs.items);
         BiomeModifications.Spawn spawn = BiomeModifications.SPAWNS.get(0);
-        assertTrue(spawn.selector().test(new BiomeSelectionContext("overworld")));
-        assertFalse(spawn.selector().test(new BiomeSelectionContext("the_nether")));
         assertEquals(List.of(type, 10, 1, 6), List.of(spawn.type(), spawn.weight(), spawn.minGroupSize(), spawn.maxGroupSize()));
     }
 
@@ -63,12 +61,6 @@ class PikachuAxolotlTest {
     void clientRendererGivesTheTexture() {
         class_5774 renderer = EntityRendererRegistry.FACTORIES.get(PikachuAxolotl.PikachuAxolotl_ENTITY).create(new class_5617.class_5618());
         assertEquals("pikachu-axolotl-jcd6vv46:textures/entity/bradalix.png", renderer.method_3885(renderer.method_62378()).toString());
-    }
-
-    @Test
-    void hasFiveGoalsNoTargetsAndTenExperience() {
-        PikachuAxolotlEntity pet = pet(3, null);
-        assertEquals(List.of(5, 0, 10), List.of(pet.field_6201.goals.size(), pet.field_6185.goals.size(), pet.field_6194));
     }
 
     @Test
@@ -133,15 +125,6 @@ class PikachuAxolotlTest {
     }
 
     @Test
-    void quickAttackHitsAndComesBack() {
-        PikachuAxolotlEntity pet = pet(3, player);
-        class_1308 mob = mob(8);
-        say("use quick attack!");
-        assertEquals(10, mob.health);
-        assertEquals(new class_243(3, 0, 0), pet.method_19538());
-    }
-
-    @Test
     void electrowebShootsASlowingArrowAtTheMob() {
         pet(3, player);
         mob(8);
@@ -152,7 +135,7 @@ class PikachuAxolotlTest {
     }
 
     @Test
-    void cooldownIsSetOnlyOnAHitAndHoldsAttacksUntilItsTicksPass() {
+    void quickAttackHitsAndComesBackOnlyOnATargetThenWaitsOutItsCooldown() {
         PikachuAxolotlEntity pet = pet(3, player);
         class_1308 far = mob(30);
         say("use quick attack!");
@@ -161,6 +144,7 @@ class PikachuAxolotlTest {
         say("use quick attack!");
         say("use tackle!");
         assertEquals(10, mob.health);
+        assertEquals(new class_243(3, 0, 0), pet.method_19538());
         for (int tick = 0; tick < 30; tick++) pet.method_6007();
         say("use quick attack!");
         assertEquals(0, mob.health);

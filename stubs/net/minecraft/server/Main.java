@@ -22,7 +22,6 @@ public class Main {
         class_3222 player = place(new class_3222(world), 0);
         class_1308 pet = place(egg.type.method_5883(world, null), 3);
         place(class_1299.of("zombie", class_1308::new, 0.6f, 1.95f).method_5883(world, null), 8);
-        place(class_1299.of("pig", class_1308::new, 0.9f, 0.9f).method_5883(world, null), -6);
         print("world:", world, player);
 
         player.mainHand = new class_1799(class_1802.field_8279, 64);
