@@ -28,5 +28,7 @@ public class class_1297 {
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public UUID method_5667() { return uuid; }
     public void method_5783(String sound, float volume, float pitch) { world.events.add("sound " + sound + " from " + this); }
+    public void method_5652(class_2487 nbt) {}
+    public void method_5749(class_2487 nbt) {}
     public String toString() { return type.toString(); }
 }

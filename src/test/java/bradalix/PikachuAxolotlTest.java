@@ -74,6 +74,12 @@ class PikachuAxolotlTest {
         assertSame(player, pet.getOwner());
         assertEquals(tries - 1, world.events.stream().filter(e -> e.startsWith("status 6")).count());
         assertTrue(world.events.containsAll(List.of("status 7 for " + pet, "sound entity.player.levelup from " + pet)));
+        class_2487 saved = new class_2487();
+        pet.method_5652(saved);
+        PikachuAxolotlEntity loaded = pet(3, null);
+        loaded.method_5749(saved);
+        assertTrue(loaded.isTamed());
+        assertSame(player, loaded.getOwner());
     }
 
     @Test

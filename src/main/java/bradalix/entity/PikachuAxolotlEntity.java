@@ -23,6 +23,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_5132;
@@ -168,6 +169,24 @@ public class PikachuAxolotlEntity extends class_5762 {
 
     public void setOwnerUuid(UUID uuid) {
         this.ownerUuid = uuid;
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Tamed", this.tamed);
+        if (this.ownerUuid != null) {
+            nbt.method_25927("Owner", this.ownerUuid);
+        }
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.tamed = nbt.method_10577("Tamed");
+        if (nbt.method_25928("Owner")) {
+            this.ownerUuid = nbt.method_25926("Owner");
+        }
     }
 
     public class_1657 getOwner() {
